@@ -1,6 +1,8 @@
 package syvetia.polat.com.aksoybalpeynir;
 
+import android.Manifest;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -42,5 +44,8 @@ public class MainActivity extends FragmentActivity {
                 return basliklar[position];
             }
         });
+
+        // TalepOlusturma sends the order by SMS, so the permission is asked for at the start.
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.SEND_SMS}, 1);
     }
 }
