@@ -145,9 +145,9 @@ public class TalepOlusturma extends Fragment {
 
                 // Sending requires the SEND_SMS permission. The sent and delivery intents are
                 // null, so no result comes back, and the toast appears right after the call rather
-                // than on delivery.
+                // than on delivery. The message is longer than one SMS, so it goes out in parts.
                 SmsManager sms = SmsManager.getDefault();
-                sms.sendTextMessage("+905550000000",null ,strTtalep,null,null);
+                sms.sendMultipartTextMessage("+905550000000",null ,sms.divideMessage(strTtalep),null,null);
                 Log.e("ee",strTtalep);
                 Toast.makeText(getContext(),"Talebiniz SMS ile iletilmiştir.",Toast.LENGTH_LONG).show();
             }
